@@ -1,0 +1,64 @@
+package com.e1c.g5rt.appliedobjects.v8admin.xbsl.compiletime.lock;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.api.IBslProcess;
+import com.e1c.g5rt.xbsl.api.IMetaProperty;
+import com.e1c.g5rt.xbsl.api.MetaObjectBase;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+
+import java.util.List;
+
+/**
+ * Runtime dispatcher for the object lock type. It only reads properties, and every write fails.
+ */
+public final class AdministrationObjectLockRtMetaObject extends MetaObjectBase implements
+	IMetaMethodInvocationDemux, IMetaPropertyInvocationDemux, IMetaConstructorInvocationDemux
+{
+
+	private final List<IMetaProperty> properties;
+	private final IAdministrationObjectLockBslInterface impl;
+
+	public AdministrationObjectLockRtMetaObject(final IAdministrationObjectLockBslInterface impl) {
+		this.impl = impl;
+
+		// Built from the compile-time list, so the case numbers in getPropertyN follow that list's
+		// order.
+		properties = createPropertiesList(AdministrationObjectLockCtMetaObject.INSTANCE);
+	}
+
+	public G5TypeSpec owner() {
+		return AdministrationObjectLockCtMetaObject.OWNER;
+	}
+
+    @Override
+	public List<? extends IMetaProperty> getPermanentMetaProperties() {
+		return properties;
+	}
+
+	public Object getPropertyN(final int number, final Object receiver, final IBslProcess bslProcess) {
+		final Object thisRef = receiver;
+		switch (number) {
+			case 0:
+				return (org.threeten.bp.Instant) impl.getLockBeginTime(thisRef);
+			case 1:
+				return (java.util.UUID) impl.getObjectId(thisRef);
+			case 2:
+				return (java.util.UUID) impl.getSessionId(thisRef);
+			case 3:
+				return (java.util.UUID) impl.getConnectionId(thisRef);
+			case 4:
+				return (java.lang.String) impl.getDescription(thisRef);
+			default:
+				throw new IllegalStateException(Integer.toString(number));
+		}
+	}
+
+	public void setPropertyN(final int number, final Object receiver, final Object value, final IBslProcess bslProcess) {
+		// The lock interface has no setters, so any property write throws, with the property
+		// number as the message.
+		throw new IllegalStateException(Integer.toString(number));
+	}
+
+}
