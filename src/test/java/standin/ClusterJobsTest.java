@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.e1c.g5rt.appliedobjects.v8admin.common.connection.AdministrationConnectionSecurityLevelEnum;
 import com.e1c.g5rt.appliedobjects.v8admin.common.infobase.AdministrationInfoBaseDeletionModeEnum;
@@ -94,6 +95,20 @@ class ClusterJobsTest {
         final UUID second = (UUID) host.call(host.call(cluster, "CreateInfobase"), "Write");
         host.call(cluster, "DeleteInfoBase", second);
         assertEquals(List.of(), items(host.call(cluster, "GetInfobases")));
+    }
+
+    @Test
+    void dateOffsetTakesOnly0And2000() {
+        final Object infoBase = host.call(writtenCluster(), "CreateInfobase");
+        host.set(infoBase, "DateOffset", BigDecimal.ZERO);
+        assertEquals(BigDecimal.ZERO, host.get(infoBase, "DateOffset"));
+        host.set(infoBase, "СмещениеДат", new BigDecimal(2000));
+        assertEquals(new BigDecimal(2000), host.get(infoBase, "DateOffset"));
+
+        final IllegalArgumentBslException refused = assertThrows(IllegalArgumentBslException.class,
+            () -> host.set(infoBase, "DateOffset", new BigDecimal(1999)));
+        assertTrue(refused.getMessage().contains("1999"), refused.getMessage());
+        assertEquals(new BigDecimal(2000), host.get(infoBase, "DateOffset"));
     }
 
     @Test

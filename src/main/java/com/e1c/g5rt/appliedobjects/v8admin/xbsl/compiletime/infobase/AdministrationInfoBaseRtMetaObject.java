@@ -174,7 +174,8 @@ public final class AdministrationInfoBaseRtMetaObject extends MetaObjectBase imp
 				return;
 			case 15:
 				// The setter takes a Java int, so the value is converted with MetaUtils.asInt
-				// instead of a cast.
+				// instead of a cast, once DateOffsetValidator has accepted it.
+				IAdministrationInfoBaseBslInterface.DateOffsetValidator.INSTANCE.validate(value);
 				impl.setDateOffset(thisRef, MetaUtils.asInt(value, -1));
 				return;
 			case 16:
