@@ -3,6 +3,7 @@ package com.e1c.g5rt.appliedobjects.v8admin.xbsl.compiletime;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -96,15 +97,15 @@ class RtMetaObjectsTest {
         for (int i = 0; i < methods.size(); i++) {
             final Term name = methods.get(i).name();
             assertEquals(i, methods.get(i).number());
-            assertEquals(i, numberOf(methods, IMetaMethod::name, IMetaMethod::number, name.english()), name.english());
-            assertEquals(i, numberOf(methods, IMetaMethod::name, IMetaMethod::number, name.russian()), name.russian());
+            assertSame(methods.get(i), find(methods, IMetaMethod::name, name.english()), name.english());
+            assertSame(methods.get(i), find(methods, IMetaMethod::name, name.russian()), name.russian());
         }
         final List<? extends IMetaProperty> properties = meta.getPermanentMetaProperties();
         for (int i = 0; i < properties.size(); i++) {
             final Term name = properties.get(i).name();
             assertEquals(i, properties.get(i).number());
-            assertEquals(i, numberOf(properties, IMetaProperty::name, IMetaProperty::number, name.english()), name.english());
-            assertEquals(i, numberOf(properties, IMetaProperty::name, IMetaProperty::number, name.russian()), name.russian());
+            assertSame(properties.get(i), find(properties, IMetaProperty::name, name.english()), name.english());
+            assertSame(properties.get(i), find(properties, IMetaProperty::name, name.russian()), name.russian());
         }
     }
 
@@ -182,11 +183,6 @@ class RtMetaObjectsTest {
             }
         }
         return null;
-    }
-
-    private static <T> int numberOf(List<? extends T> members, Function<T, Term> name, Function<T, Integer> number,
-            String script) {
-        return number.apply(find(members, name, script));
     }
 
     private static <T> T find(List<? extends T> members, Function<T, Term> name, String script) {
