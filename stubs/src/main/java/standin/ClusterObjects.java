@@ -8,7 +8,6 @@ import com.e1c.g5rt.appliedobjects.v8admin.common.lock.AdministrationProcessChoi
 import com.e1c.g5rt.appliedobjects.v8admin.xbsl.compiletime.cluster.IAdministrationClusterBslInterface;
 import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
 
-import java.util.ArrayList;
 import java.util.UUID;
 
 import org.threeten.bp.Duration;
@@ -156,7 +155,7 @@ final class ClusterObjects implements IAdministrationClusterBslInterface<Cluster
     }
 
     public IG5ReadableArray<WorkServer> getWorkServers(Cluster cluster) {
-        return IG5ReadableArray.of(new ArrayList<>(cluster.workServers.values()));
+        return IG5ReadableArray.of(cluster.workServers.values());
     }
 
     public WorkServer getWorkServer(Cluster cluster, UUID id) {

@@ -6,7 +6,6 @@ import com.e1c.g5rt.appliedobjects.v8admin.xbsl.compiletime.server.IAdministrati
 import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
 import com.e1c.g5rt.xbsl.api.IBslProcess;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -33,7 +32,7 @@ final class ServerObjects implements IAdministrationServerBslInterface<Server, A
     }
 
     public IG5ReadableArray<Cluster> getClusters(Server server) {
-        return IG5ReadableArray.of(new ArrayList<>(server.agent.clusters.values()));
+        return IG5ReadableArray.of(server.agent.clusters.values());
     }
 
     public Cluster getCluster(Server server, UUID id) {

@@ -3,6 +3,7 @@ package com.e1c.g5rt.types.collections.iface;
 
 import com.google.common.collect.ImmutableList;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -12,9 +13,9 @@ public interface IG5ReadableArray<T> extends Iterable<T> {
     T get(int index);
 
     /**
-     * A snapshot of items: later changes to the list do not show in the array.
+     * A snapshot of items: later changes to the collection do not show in the array.
      */
-    static <T> IG5ReadableArray<T> of(List<? extends T> items) {
+    static <T> IG5ReadableArray<T> of(Collection<? extends T> items) {
         final List<T> copy = ImmutableList.copyOf(items);
         return new IG5ReadableArray<>() {
             public int size() {
