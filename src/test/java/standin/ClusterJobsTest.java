@@ -104,6 +104,10 @@ class ClusterJobsTest {
         assertEquals(BigDecimal.ZERO, host.get(infoBase, "DateOffset"));
         host.set(infoBase, "СмещениеДат", new BigDecimal(2000));
         assertEquals(new BigDecimal(2000), host.get(infoBase, "DateOffset"));
+        host.set(infoBase, "DateOffset", new BigDecimal("0.00"));
+        assertEquals(BigDecimal.ZERO, host.get(infoBase, "DateOffset"));
+        host.set(infoBase, "DateOffset", new BigDecimal("2000.0"));
+        assertEquals(new BigDecimal(2000), host.get(infoBase, "DateOffset"));
 
         final IllegalArgumentBslException refused = assertThrows(IllegalArgumentBslException.class,
             () -> host.set(infoBase, "DateOffset", new BigDecimal(1999)));

@@ -119,9 +119,8 @@ public interface IAdministrationInfoBaseBslInterface<TAdministrationInfoBase, TA
 	void delete(final TAdministrationInfoBase self, final AdministrationInfoBaseDeletionModeEnum deletionMode);
 
 	/**
-	 * Accepts a date offset only if it equals 0 or 2000 under BigDecimal.equals. That comparison
-	 * includes scale, so new BigDecimal("2000") passes but new BigDecimal("2000.0") and new
-	 * BigDecimal("0.00") are rejected.
+	 * Accepts a date offset only if it is numerically 0 or 2000, whatever its scale, so
+	 * new BigDecimal("2000.0") and new BigDecimal("0.00") pass as well.
 	 */
 	final class DateOffsetValidator implements IBslValueValidator {
 
@@ -137,7 +136,7 @@ public interface IAdministrationInfoBaseBslInterface<TAdministrationInfoBase, TA
 			}
 			final BigDecimal dateOffset = (BigDecimal) object;
 
-			if (!dateOffset.equals(BigDecimal.ZERO) && !dateOffset.equals(BigDecimal.valueOf(2000))) {
+			if (dateOffset.compareTo(BigDecimal.ZERO) != 0 && dateOffset.compareTo(BigDecimal.valueOf(2000)) != 0) {
 				throw new IllegalArgumentBslException(IMessagesList.Messages.illegal_date_offset(dateOffset.toString()));
 			}
 		}
