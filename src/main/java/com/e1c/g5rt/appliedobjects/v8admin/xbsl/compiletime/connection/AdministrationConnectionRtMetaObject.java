@@ -47,7 +47,7 @@ public final class AdministrationConnectionRtMetaObject extends MetaObjectBase i
     @SuppressWarnings("unchecked")
     @Override
     public List<? extends IMetaMethod> getPermanentMetaMethods() {
-        return (List<? extends IMetaMethod>)methods;
+        return methods;
     }
     
     @SuppressWarnings("unchecked")

@@ -73,49 +73,48 @@ public final class AdministrationInfoBaseRtMetaObject extends MetaObjectBase imp
 		final Object thisRef = receiver;
 		switch (number) {
 			case 0:
-				return (java.lang.Boolean) impl.getLockScheduledJobs(thisRef);
+				return impl.getLockScheduledJobs(thisRef);
 			case 1:
-				return (java.lang.Boolean) impl.getSessionsLockEnabled(thisRef);
+				return impl.getSessionsLockEnabled(thisRef);
 			case 2:
-				return (org.threeten.bp.Instant) impl.getLockBeginTime(thisRef);
+				return impl.getLockBeginTime(thisRef);
 			case 3:
-				return (org.threeten.bp.Instant) impl.getLockEndTime(thisRef);
+				return impl.getLockEndTime(thisRef);
 			case 4:
-				return (java.util.UUID) impl.getInfobaseId(thisRef);
+				return impl.getInfobaseId(thisRef);
 			case 5:
-				return (java.lang.String) impl.getName(thisRef);
+				return impl.getName(thisRef);
 			case 6:
-				return (java.lang.String) impl.getDataBaseName(thisRef);
+				return impl.getDataBaseName(thisRef);
 			case 7:
-				return (java.lang.String) impl.getSessionStartPermissionCode(thisRef);
+				return impl.getSessionStartPermissionCode(thisRef);
 			case 8:
-				return (java.lang.String) impl.getLocale(thisRef);
+				return impl.getLocale(thisRef);
 			case 9:
-				return (java.lang.Boolean) impl.getExternalManagementRequired(thisRef);
+				return impl.getExternalManagementRequired(thisRef);
 			case 10:
-				return (java.lang.String) impl.getDescription(thisRef);
+				return impl.getDescription(thisRef);
 			case 11:
-				return (java.lang.String) impl.getLockParameter(thisRef);
+				return impl.getLockParameter(thisRef);
 			case 12:
-				return (java.lang.String) impl.getDatabaseUserPassword(thisRef);
+				return impl.getDatabaseUserPassword(thisRef);
 			case 13:
-				return (java.lang.String) impl.getDatabaseUser(thisRef);
+				return impl.getDatabaseUser(thisRef);
 			case 14:
-				return (java.lang.String) impl.getDatabaseServer(thisRef);
+				return impl.getDatabaseServer(thisRef);
 			case 15:
-				// Unlike the other properties, the int offset is converted with MetaUtils.asNum
-				// instead of being cast.
+				// Unlike the other properties, the int offset is converted with MetaUtils.asNum.
 				return MetaUtils.asNum(impl.getDateOffset(thisRef));
 			case 16:
-				return (java.lang.String) impl.getLockMessage(thisRef);
+				return impl.getLockMessage(thisRef);
 			case 17:
-				return (java.lang.String) impl.getExternalSessionManagementConnectionString(thisRef);
+				return impl.getExternalSessionManagementConnectionString(thisRef);
 			case 18:
-				return (java.lang.String) impl.getDbms(thisRef);
+				return impl.getDbms(thisRef);
 			case 19:
-				return (java.lang.Boolean) impl.getCreateDatabase(thisRef);
+				return impl.getCreateDatabase(thisRef);
 			case 20:
-				return (com.e1c.g5rt.appliedobjects.v8admin.common.connection.AdministrationConnectionSecurityLevelEnum) impl.getConnectionsSecurityLevel(thisRef);
+				return impl.getConnectionsSecurityLevel(thisRef);
 			default:
 				throw new IllegalStateException(Integer.toString(number));
 		}

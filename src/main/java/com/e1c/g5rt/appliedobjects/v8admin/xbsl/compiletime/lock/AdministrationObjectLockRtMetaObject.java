@@ -41,15 +41,15 @@ public final class AdministrationObjectLockRtMetaObject extends MetaObjectBase i
 		final Object thisRef = receiver;
 		switch (number) {
 			case 0:
-				return (org.threeten.bp.Instant) impl.getLockBeginTime(thisRef);
+				return impl.getLockBeginTime(thisRef);
 			case 1:
-				return (java.util.UUID) impl.getObjectId(thisRef);
+				return impl.getObjectId(thisRef);
 			case 2:
-				return (java.util.UUID) impl.getSessionId(thisRef);
+				return impl.getSessionId(thisRef);
 			case 3:
-				return (java.util.UUID) impl.getConnectionId(thisRef);
+				return impl.getConnectionId(thisRef);
 			case 4:
-				return (java.lang.String) impl.getDescription(thisRef);
+				return impl.getDescription(thisRef);
 			default:
 				throw new IllegalStateException(Integer.toString(number));
 		}
