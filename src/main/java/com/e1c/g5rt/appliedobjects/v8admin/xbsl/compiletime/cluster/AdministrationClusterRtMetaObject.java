@@ -60,11 +60,10 @@ public final class AdministrationClusterRtMetaObject extends MetaObjectBase
 	}
 
 	/** {@inheritDoc} */
-	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess)
+	public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess)
 	{
 		// The receiver is passed through untyped; impl is a raw interface, so any object reaches
 		// it as thisRef.
-		final var thisRef = receiver;
 		// Arguments are cast without checks, so an argument of the wrong type fails with
 		// ClassCastException.
 		switch (number)
@@ -181,9 +180,8 @@ public final class AdministrationClusterRtMetaObject extends MetaObjectBase
 	}
 
 	/** {@inheritDoc} */
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess)
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess)
 	{
-		final var thisRef = receiver;
 		switch (number)
 		{
 			case 0: return impl.getForceTerminationTime
@@ -233,9 +231,8 @@ public final class AdministrationClusterRtMetaObject extends MetaObjectBase
 	}
 
 	/** {@inheritDoc} */
-	public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess)
+	public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess)
 	{
-		final var thisRef = receiver;
 		// Number 2 (cluster id) has no case here, so it is read-only and setting it throws.
 		switch (number)
 		{

@@ -44,7 +44,7 @@ public final class AdministrationClusterManagerCtMetaObject extends CompileMetaO
 	{
 		// The position of each entry is its property number: MainManager is 0 and Port is 5,
 		// matching the cases in getPropertyN. The expected size of 6 equals the number of entries.
-		final var list = ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(6)
+		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(6)
 			.add(CompileTimeMetaProperty.prop(
 				OWNER,
 				Term.term("MainManager","ГлавныйМенеджер" ),
@@ -106,7 +106,6 @@ public final class AdministrationClusterManagerCtMetaObject extends CompileMetaO
 				Collections.emptySet()
 			))
 			.build();
-		return list;
 	}
 
 	/** {@inheritDoc} */

@@ -48,9 +48,8 @@ public final class AdministrationClusterManagerRtMetaObject extends MetaObjectBa
 	}
 
 	/** {@inheritDoc} */
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess)
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess)
 	{
-		final var thisRef = receiver;
 		switch (number)
 		{
 			case 0: return impl.getMainManager

@@ -52,8 +52,7 @@ public final class AdministrationConnectionRtMetaObject extends MetaObjectBase i
     
     @SuppressWarnings("unchecked")
     @Override
-    public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
+    public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 impl.disconnect(thisRef);
@@ -71,8 +70,7 @@ public final class AdministrationConnectionRtMetaObject extends MetaObjectBase i
     
     @SuppressWarnings("unchecked")
     @Override
-    public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        Object thisRef = receiver;
+    public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
         switch (number) {
             case 0: // property ConnectionTime
                 return impl.getConnectionTime(thisRef);

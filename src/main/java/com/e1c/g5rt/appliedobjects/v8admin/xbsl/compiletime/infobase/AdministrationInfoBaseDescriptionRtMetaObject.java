@@ -43,8 +43,7 @@ public final class AdministrationInfoBaseDescriptionRtMetaObject extends MetaObj
 	 * Number 0 is Authenticate. Arguments are cast without checks, so a non-string value fails
 	 * with ClassCastException. Any other number throws IllegalStateException carrying that number.
 	 */
-	public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-		Object thisRef = receiver;
+	public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				return impl.authenticate(thisRef, (String) params[0], (String) params[1]);
@@ -60,8 +59,7 @@ public final class AdministrationInfoBaseDescriptionRtMetaObject extends MetaObj
 		return properties;
 	}
 	
-	public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-		Object thisRef = receiver;
+	public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				return impl.getInfobaseId(thisRef);

@@ -42,9 +42,8 @@ public final class AdministrationInfoBaseRtMetaObject extends MetaObjectBase imp
 		return methods;
 	}
 
-	public Object callMethodN(final int number, final Object receiver, final Object[] params, final IBslProcess bslProcess) {
+	public Object callMethodN(final int number, final Object thisRef, final Object[] params, final IBslProcess bslProcess) {
 		// The receiver is passed to impl unchanged as its self argument.
-		final Object thisRef = receiver;
 		switch (number) {
 			case 0:
 				return impl.write(thisRef);
@@ -69,8 +68,7 @@ public final class AdministrationInfoBaseRtMetaObject extends MetaObjectBase imp
 		return properties;
 	}
 
-	public Object getPropertyN(final int number, final Object receiver, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public Object getPropertyN(final int number, final Object thisRef, final IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				return impl.getLockScheduledJobs(thisRef);
@@ -124,8 +122,7 @@ public final class AdministrationInfoBaseRtMetaObject extends MetaObjectBase imp
 	 * Numbers 4 (infobase id) and 20 (connections security level) have no case here, so writing
 	 * them falls to default and throws.
 	 */
-	public void setPropertyN(final int number, final Object receiver, final Object value, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public void setPropertyN(final int number, final Object thisRef, final Object value, final IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				// The impl setters take a primitive boolean, so a null value here unboxes into a

@@ -37,8 +37,7 @@ public final class AdministrationObjectLockRtMetaObject extends MetaObjectBase i
 		return properties;
 	}
 
-	public Object getPropertyN(final int number, final Object receiver, final IBslProcess bslProcess) {
-		final Object thisRef = receiver;
+	public Object getPropertyN(final int number, final Object thisRef, final IBslProcess bslProcess) {
 		switch (number) {
 			case 0:
 				return impl.getLockBeginTime(thisRef);

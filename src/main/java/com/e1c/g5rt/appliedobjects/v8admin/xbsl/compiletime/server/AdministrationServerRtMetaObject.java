@@ -50,8 +50,7 @@ public final class AdministrationServerRtMetaObject
      * The casts rely on the parameter types declared in AdministrationServerCtMetaObject. Any
      * number outside 0..5 throws IllegalStateException carrying that number.
      */
-    public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        var thisRef = receiver;
+    public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess) {
         return switch (number) {
             case 0 -> {
                 impl.authenticate(thisRef, (String)params[0], (String)params[1]);

@@ -47,8 +47,7 @@ public final class AdministrationSessionRtMetaObject
      * Both methods are void on impl and yield null to the script. Any other number throws
      * IllegalStateException with that number.
      */
-    public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        var thisRef = receiver;
+    public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess) {
         return switch (number) {
             case 0 -> {
                 // The string argument is passed through unchanged; params[0] relies on the
@@ -73,8 +72,7 @@ public final class AdministrationSessionRtMetaObject
      * Numbers 0..45 map one to one onto the getters below. Reordering a case without changing the
      * compile-time list returns the wrong value.
      */
-    public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        var thisRef = receiver;
+    public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
         return switch (number) {
             case 0 -> impl.getHibernateSessionTerminateTime(thisRef);
             case 1 -> impl.getPassiveSessionHibernateTime(thisRef);

@@ -48,8 +48,7 @@ public final class AdministrationWorkProcessRtMetaObject extends MetaObjectBase 
    * n is the index in the compile-time list, from 0 to 16. Any other value throws
    * IllegalStateException with the index as its message. currentThread is not used.
    */
-  public Object getPropertyN(int n, Object instance, IBslProcess currentThread) {
-    Object self = instance;
+  public Object getPropertyN(int n, Object self, IBslProcess currentThread) {
     switch(n) {
       case 0:
         return this.impl.getRunning(self);

@@ -55,8 +55,7 @@ public final class AdministrationWorkServerRtMetaObject extends MetaObjectBase i
      * The void operations return null to the caller.
      */
     @Override
-    public Object callMethodN(int number, Object receiver, Object[] params, IBslProcess bslProcess) {
-        Object thisRef = receiver;
+    public Object callMethodN(int number, Object thisRef, Object[] params, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 // The cast checks only ClosedRange. The BigDecimal type argument is erased and is
@@ -87,8 +86,7 @@ public final class AdministrationWorkServerRtMetaObject extends MetaObjectBase i
      * as impl gives them.
      */
     @Override
-    public Object getPropertyN(int number, Object receiver, IBslProcess bslProcess) {
-        Object thisRef = receiver;
+    public Object getPropertyN(int number, Object thisRef, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 return MetaUtils.asNum(impl.getSingleCallSafeMemoryUsage(thisRef));
@@ -131,8 +129,7 @@ public final class AdministrationWorkServerRtMetaObject extends MetaObjectBase i
      * 2, 3, 4 and 10 fall to default and throw IllegalStateException.
      */
     @Override
-    public void setPropertyN(int number, Object receiver, Object value, IBslProcess bslProcess) {
-        Object thisRef = receiver;
+    public void setPropertyN(int number, Object thisRef, Object value, IBslProcess bslProcess) {
         switch (number) {
             case 0:
                 // asLong or asInt is chosen to match the width of the interface setter's
