@@ -197,14 +197,14 @@ final class SessionObjects implements IAdministrationSessionBslInterface<Session
         return null;
     }
 
-    public void interruptCurrentCall(Session session, String state) {
-        session.interruptMessage = state;
+    public void interruptCurrentCall(Session session, String errorMessage) {
+        session.interruptMessage = errorMessage;
     }
 
     /**
      * The session's connection and locks end with it.
      */
-    public void terminateSession(Session session, String state) {
+    public void terminateSession(Session session, String errorMessage) {
         session.cluster.sessions.remove(session);
     }
 }

@@ -25,15 +25,15 @@ public interface IAdministrationServerBslInterface<
             Duration connectionTimeout,
             IBslProcess bslProcess);
 
-    void authenticate(TAdministrationServer xctx, String userName, String password);
+    void authenticate(TAdministrationServer thisRef, String userName, String password);
 
-    IG5ReadableArray<TAdministrationAdministrator> getAdministrators(TAdministrationServer xctx);
+    IG5ReadableArray<TAdministrationAdministrator> getAdministrators(TAdministrationServer thisRef);
 
-    IG5ReadableArray<TAdministrationCluster> getClusters(TAdministrationServer xctx);
+    IG5ReadableArray<TAdministrationCluster> getClusters(TAdministrationServer thisRef);
 
-    TAdministrationCluster getCluster(TAdministrationServer xctx, UUID id);
+    TAdministrationCluster getCluster(TAdministrationServer thisRef, UUID id);
 
-    TAdministrationAdministrator createAdministrator(TAdministrationServer xctx);
+    TAdministrationAdministrator createAdministrator(TAdministrationServer thisRef);
 
-    TAdministrationCluster createCluster(TAdministrationServer xctx);
+    TAdministrationCluster createCluster(TAdministrationServer thisRef);
 }

@@ -10,110 +10,110 @@ import org.threeten.bp.Instant;
  * declarations here has no effect; only the numbers in that class's switch matter.
  */
 public interface IAdministrationSessionBslInterface<TAdministrationSession> {
-    Duration getHibernateSessionTerminateTime(TAdministrationSession xctx);
+    Duration getHibernateSessionTerminateTime(TAdministrationSession thisRef);
 
-    Duration getPassiveSessionHibernateTime(TAdministrationSession xctx);
+    Duration getPassiveSessionHibernateTime(TAdministrationSession thisRef);
 
-    Instant getBeginTime(TAdministrationSession xctx);
+    Instant getBeginTime(TAdministrationSession thisRef);
 
-    Instant getLastActivityTime(TAdministrationSession xctx);
+    Instant getLastActivityTime(TAdministrationSession thisRef);
 
-    Duration getCallDurationTotal(TAdministrationSession xctx);
+    Duration getCallDurationTotal(TAdministrationSession thisRef);
 
-    Duration getCallDurationLast5Min(TAdministrationSession xctx);
+    Duration getCallDurationLast5Min(TAdministrationSession thisRef);
 
-    Duration getServiceCallDurationCurrent(TAdministrationSession xctx);
+    Duration getServiceCallDurationCurrent(TAdministrationSession thisRef);
 
-    Duration getServiceCallDurationTotal(TAdministrationSession xctx);
+    Duration getServiceCallDurationTotal(TAdministrationSession thisRef);
 
-    Duration getServiceCallDurationLast5Min(TAdministrationSession xctx);
+    Duration getServiceCallDurationLast5Min(TAdministrationSession thisRef);
 
-    Duration getDbmsCallDurationTotal(TAdministrationSession xctx);
+    Duration getDbmsCallDurationTotal(TAdministrationSession thisRef);
 
-    Duration getDbmsCallDurationLast5Min(TAdministrationSession xctx);
+    Duration getDbmsCallDurationLast5Min(TAdministrationSession thisRef);
 
-    Duration getDbmsCallDurationCurrent(TAdministrationSession xctx);
+    Duration getDbmsCallDurationCurrent(TAdministrationSession thisRef);
 
-    Duration getCallDurationCurrent(TAdministrationSession xctx);
+    Duration getCallDurationCurrent(TAdministrationSession thisRef);
 
-    UUID getInfobaseId(TAdministrationSession xctx);
+    UUID getInfobaseId(TAdministrationSession thisRef);
 
-    UUID getProcessId(TAdministrationSession xctx);
+    UUID getProcessId(TAdministrationSession thisRef);
 
-    UUID getSessionId(TAdministrationSession xctx);
+    UUID getSessionId(TAdministrationSession thisRef);
 
-    UUID getConnectionId(TAdministrationSession xctx);
+    UUID getConnectionId(TAdministrationSession thisRef);
 
-    String getUserName(TAdministrationSession xctx);
+    String getUserName(TAdministrationSession thisRef);
 
-    String getApplicationName(TAdministrationSession xctx);
+    String getApplicationName(TAdministrationSession thisRef);
 
-    String getCurrentServiceName(TAdministrationSession xctx);
+    String getCurrentServiceName(TAdministrationSession thisRef);
 
     /**
      * This returns int while the 5-minute count returns long. Both pass through MetaUtils.asNum,
      * so scripts see the same number type for each.
      */
-    int getCallCountTotal(TAdministrationSession xctx);
+    int getCallCountTotal(TAdministrationSession thisRef);
 
-    long getCallCountLast5Min(TAdministrationSession xctx);
+    long getCallCountLast5Min(TAdministrationSession thisRef);
 
-    String getComputerName(TAdministrationSession xctx);
+    String getComputerName(TAdministrationSession thisRef);
 
-    String getLocale(TAdministrationSession xctx);
+    String getLocale(TAdministrationSession thisRef);
 
-    int getSessionNumber(TAdministrationSession xctx);
+    int getSessionNumber(TAdministrationSession thisRef);
 
-    int getDbmsBlockSessionId(TAdministrationSession xctx);
+    int getDbmsBlockSessionId(TAdministrationSession thisRef);
 
-    int getManagedLockSessionNumber(TAdministrationSession xctx);
+    int getManagedLockSessionNumber(TAdministrationSession thisRef);
 
-    long getWriteDataSizeTotal(TAdministrationSession xctx);
+    long getWriteDataSizeTotal(TAdministrationSession thisRef);
 
-    long getWriteDataSizeLast5Min(TAdministrationSession xctx);
+    long getWriteDataSizeLast5Min(TAdministrationSession thisRef);
 
-    long getWriteDataSizeCurrent(TAdministrationSession xctx);
+    long getWriteDataSizeCurrent(TAdministrationSession thisRef);
 
-    long getClientSentReceivedDataSize(TAdministrationSession xctx);
+    long getClientSentReceivedDataSize(TAdministrationSession thisRef);
 
-    long getClientSentReceivedDataSizeLast5Min(TAdministrationSession xctx);
+    long getClientSentReceivedDataSizeLast5Min(TAdministrationSession thisRef);
 
-    long getDbmsSentReceivedDataSizeTotal(TAdministrationSession xctx);
+    long getDbmsSentReceivedDataSizeTotal(TAdministrationSession thisRef);
 
-    long getDbmsSentReceivedDataSizeLast5Min(TAdministrationSession xctx);
+    long getDbmsSentReceivedDataSizeLast5Min(TAdministrationSession thisRef);
 
-    long getReadDataSizeTotal(TAdministrationSession xctx);
+    long getReadDataSizeTotal(TAdministrationSession thisRef);
 
-    long getReadDataSizeLast5Min(TAdministrationSession xctx);
+    long getReadDataSizeLast5Min(TAdministrationSession thisRef);
 
-    long getReadDataSizeCurrent(TAdministrationSession xctx);
+    long getReadDataSizeCurrent(TAdministrationSession thisRef);
 
-    long getMemoryUsageTotal(TAdministrationSession xctx);
+    long getMemoryUsageTotal(TAdministrationSession thisRef);
 
-    long getMemoryUsageLast5Min(TAdministrationSession xctx);
+    long getMemoryUsageLast5Min(TAdministrationSession thisRef);
 
-    long getMemoryUsageCurrent(TAdministrationSession xctx);
+    long getMemoryUsageCurrent(TAdministrationSession thisRef);
 
-    Duration getCpuTimeTotal(TAdministrationSession xctx);
+    Duration getCpuTimeTotal(TAdministrationSession thisRef);
 
-    Duration getCpuTimeLast5Min(TAdministrationSession xctx);
+    Duration getCpuTimeLast5Min(TAdministrationSession thisRef);
 
-    Duration getCpuTimeCurrent(TAdministrationSession xctx);
+    Duration getCpuTimeCurrent(TAdministrationSession thisRef);
 
-    String getDbmsConnection(TAdministrationSession xctx);
+    String getDbmsConnection(TAdministrationSession thisRef);
 
     /**
      * This boolean is returned to scripts without any conversion.
      */
-    boolean getHibernateSession(TAdministrationSession xctx);
+    boolean getHibernateSession(TAdministrationSession thisRef);
 
-    String getDataSeparation(TAdministrationSession xctx);
+    String getDataSeparation(TAdministrationSession thisRef);
 
     /**
-     * state receives the script's first argument unchanged. The call returns nothing to the
+     * errorMessage receives the script's first argument unchanged. The call returns nothing to the
      * script.
      */
-    void interruptCurrentCall(TAdministrationSession xctx, String state);
+    void interruptCurrentCall(TAdministrationSession thisRef, String errorMessage);
 
-    void terminateSession(TAdministrationSession xctx, String state);
+    void terminateSession(TAdministrationSession thisRef, String errorMessage);
 }

@@ -46,9 +46,9 @@ public final class AdministrationWorkProcessRtMetaObject extends MetaObjectBase 
 
   /**
    * n is the index in the compile-time list, from 0 to 16. Any other value throws
-   * IllegalStateException with the index as its message. currentThread is not used.
+   * IllegalStateException with the index as its message. bslProcess is not used.
    */
-  public Object getPropertyN(int n, Object self, IBslProcess currentThread) {
+  public Object getPropertyN(int n, Object self, IBslProcess bslProcess) {
     switch(n) {
       case 0:
         return this.impl.getRunning(self);
@@ -95,7 +95,7 @@ public final class AdministrationWorkProcessRtMetaObject extends MetaObjectBase 
   /**
    * Every call throws, whatever n is, so no property can be set through this object.
    */
-  public void setPropertyN(int n, Object instance, Object value, IBslProcess currentThread) {
+  public void setPropertyN(int n, Object instance, Object value, IBslProcess bslProcess) {
     throw new IllegalStateException(Integer.toString(n));
   }
 
